@@ -41,6 +41,7 @@ public class ADCode {
     public static void initView(Activity context) {
         mContext = context;
         intersititial = new InterstitialAd(mContext,mContext);
+        intersititial.requestAd(interstitialPlacementID);
         Log.d("tag",interstitialPlacementID);
     }
 

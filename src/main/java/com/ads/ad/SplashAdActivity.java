@@ -1,6 +1,6 @@
 package com.ads.ad;
 
-import air.jp.ne.hap.mom2.AppEntry;
+import air.jp.ne.hap.mom2.AIRAppEntry;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +21,7 @@ public class SplashAdActivity extends Activity {
     private Handler mHandler;
 
     private static final String POSITION_ID = APP.getMetaDataValue("SplashID");
-    private static Class clazz = AppEntry.class;//你们主Activity的名字 AppEntry.class
+    private static Class clazz = AIRAppEntry.class;//你们主Activity的名字 AppEntry.class
 
     public SplashAdActivity() {
         mHandler = new Handler(Looper.getMainLooper());
