@@ -1,4 +1,5 @@
-// Plain stand-in for the Xiaomi ad SDK's entry point: it remembers that the SDK was started.
+// Plain stand-in for the Xiaomi ad SDK's entry point: it remembers that the SDK was started, and
+// serves ads only then and only for a non-empty position id.
 package com.xiaomi.ad;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public class AdSdk {
         initialized = true;
     }
 
-    public static boolean isInitialized() {
-        return initialized;
+    public static boolean serves(String positionId) {
+        return initialized && positionId != null && !positionId.isEmpty();
     }
 }

@@ -16,7 +16,7 @@ public class InterstitialAd {
     }
 
     public void requestAd(String positionId) {
-        ready = AdSdk.isInitialized() && positionId != null && !positionId.isEmpty();
+        ready = AdSdk.serves(positionId);
     }
 
     public boolean isReady() {

@@ -24,7 +24,7 @@ public class SplashAd {
     }
 
     public void requestAd(String positionId) {
-        if (!AdSdk.isInitialized() || positionId == null || positionId.isEmpty()) {
+        if (!AdSdk.serves(positionId)) {
             listener.onAdFailed("ad SDK not started or no position id");
             return;
         }
