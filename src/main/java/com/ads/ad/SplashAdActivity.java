@@ -21,7 +21,7 @@ public class SplashAdActivity extends Activity {
     private Handler mHandler;
 
     private static final String POSITION_ID = APP.getMetaDataValue("SplashID");
-    private static Class clazz = AIRAppEntry.class;//你们主Activity的名字 AppEntry.class
+    private static Class clazz = AIRAppEntry.class;//你们主Activity的名字 AIRAppEntry.class
 
     public SplashAdActivity() {
         mHandler = new Handler(Looper.getMainLooper());
