@@ -37,7 +37,7 @@ public class SplashAdActivity extends Activity {
         // -1 is MATCH_PARENT for both sizes, so the ad container fills the screen.
         setContentView(container,new FrameLayout.LayoutParams(-1,-1));
 
-        com.xiaomi.ad.adView.SplashAd splashAd = new SplashAd(this, container, android.R.drawable.ic_lock_lock, new SplashAdListener() {
+        SplashAd splashAd = new SplashAd(this, container, android.R.drawable.ic_lock_lock, new SplashAdListener() {
             @Override
             public void onAdPresent() {
                 Log.d("tag","onAdPresent");
