@@ -34,8 +34,7 @@ public class SplashAdActivity extends Activity {
         Log.d("tag", POSITION_ID);
 
         FrameLayout container = new FrameLayout(this);
-        // -1 is MATCH_PARENT for both sizes, so the ad container fills the screen.
-        setContentView(container,new FrameLayout.LayoutParams(-1,-1));
+        setContentView(container,new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT));
 
         SplashAd splashAd = new SplashAd(this, container, android.R.drawable.ic_lock_lock, new SplashAdListener() {
             @Override
