@@ -63,7 +63,7 @@ public class SplashAdActivity extends Activity {
 
     private void gotoNextActivity() {
         Intent intent = new Intent(this, clazz);
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // finish() removes the splash from the back stack, so pressing back in the next activity
         // does not return here.
         startActivity(intent);
